@@ -62,7 +62,6 @@ public class GDMainActivity extends MyMainActivity {
                         public void ADreward(boolean b) {
                             if (b) {
                                 GameApi.onRewardAdsSuccess("");
-                                GameApi.onRewardAdsSuccess("");
                                 return;
                             } else {
                                 GameApi.onRewardAdsFailed("");

@@ -74,15 +74,14 @@ public class GDMainActivityTest {
     }
 
     @Test
-    public void videoReportsFailureWithToastOrSuccessTwice() {
+    public void videoReportsFailureWithToastOrSuccessOnce() {
         AdManager.instance().showAd("videofreecoin", "");
         assertEquals("GameApi.onRewardAdsFailed();", log("Unity"));
         assertEquals("暂时无广告", ShadowToast.getTextOfLatestToast());
         middleClass.videoReady = true;
         AdManager.instance().showAd("videofreecoin", "");
         assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals("GameApi.onRewardAdsFailed();GameApi.onRewardAdsSuccess();GameApi.onRewardAdsSuccess();",
-                log("Unity"));
+        assertEquals("GameApi.onRewardAdsFailed();GameApi.onRewardAdsSuccess();", log("Unity"));
     }
 
     @Test
