@@ -59,8 +59,8 @@ public class GDMainActivity extends MyMainActivity {
                     // success, while false notifies failure and shows a short toast.
                     middleClass.getInstance().Video(true, new MiddleADCallBack() {
                         @Override
-                        public void ADreward(boolean b) {
-                            if (b) {
+                        public void ADreward(boolean rewarded) {
+                            if (rewarded) {
                                 GameApi.onRewardAdsSuccess("");
                                 return;
                             } else {
