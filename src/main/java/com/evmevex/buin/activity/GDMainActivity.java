@@ -62,7 +62,6 @@ public class GDMainActivity extends MyMainActivity {
                         public void ADreward(boolean rewarded) {
                             if (rewarded) {
                                 GameApi.onRewardAdsSuccess("");
-                                return;
                             } else {
                                 GameApi.onRewardAdsFailed("");
                                 Toast.makeText(GDMainActivity.this, "暂时无广告", Toast.LENGTH_SHORT).show();
