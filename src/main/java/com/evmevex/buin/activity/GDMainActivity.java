@@ -144,14 +144,14 @@ public class GDMainActivity extends MyMainActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setDialog();
+                showSupportDialog();
 
             }
         });
 
     }
 
-    void setDialog() {
+    void showSupportDialog() {
         // The dialog has no buttons, so it can only be closed through AlertDialog's default cancel
         // behaviour, such as the back key or a tap outside it.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
